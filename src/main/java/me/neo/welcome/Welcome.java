@@ -48,6 +48,7 @@ public class Welcome extends JavaPlugin implements Listener {
         // Without the permission, reload falls through silently; the version check below still
         // runs.
         if (args[0].equalsIgnoreCase("reload") && p.hasPermission("welcome.reload")) {
+            reloadConfig();
             titleinfo();
             p.sendMessage(prefix +ChatColor.DARK_BLUE+ " Config reloaded!");
         }

@@ -15,4 +15,7 @@ public class WelcomeTest {
 
     @Test
     public void version() { assertEquals(JOIN + "&1 Plugin Version: &61.0\n", start("version")); }
+
+    @Test
+    public void reload() { assertEquals(JOIN + "&1 Config reloaded!\n", start("reload")); }
 }
