@@ -40,7 +40,7 @@ public class Welcome extends JavaPlugin implements Listener {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (args.length == 0) {
             p.sendMessage(prefix+error);
             return true;
