@@ -40,21 +40,20 @@ public class Welcome extends JavaPlugin implements Listener {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
         if (args.length == 0) {
-            p.sendMessage(prefix+error);
+            sender.sendMessage(prefix+error);
             return true;
         }
         // Without the permission, reload falls through silently; the version check below still
         // runs.
-        if (args[0].equalsIgnoreCase("reload") && p.hasPermission("welcome.reload")) {
+        if (args[0].equalsIgnoreCase("reload") && sender.hasPermission("welcome.reload")) {
             reloadConfig();
             titleinfo();
-            p.sendMessage(prefix +ChatColor.DARK_BLUE+ " Config reloaded!");
+            sender.sendMessage(prefix +ChatColor.DARK_BLUE+ " Config reloaded!");
         }
         if(args[0].equalsIgnoreCase("version")){
             String version = getDescription().getVersion();
-            p.sendMessage(prefix+ChatColor.DARK_BLUE+" Plugin Version: "+ChatColor.GOLD + version);
+            sender.sendMessage(prefix+ChatColor.DARK_BLUE+" Plugin Version: "+ChatColor.GOLD + version);
             return true;
         }
         return true;
